@@ -1,0 +1,12 @@
+// Stand-in for Play Core's component helper (R8 name c.b.b.b.a_2).
+package c.b.b.b;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+public class a_2 {
+    /** Sets the component's enabled state. */
+    public static void l(PackageManager pm, ComponentName component, int state) {
+        pm.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
+    }
+}
