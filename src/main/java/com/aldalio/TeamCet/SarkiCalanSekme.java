@@ -61,11 +61,14 @@ public class SarkiCalanSekme extends j {
     public c.b.b.c.a.e.c_2 reviewManager;
     public ReviewInfo reviewInfo = null;
     public Boolean toggled =  false;
+    public Boolean shuffleToggled = false;
+    /** Runs the position ticker; playSong replaces its callbacks and onDestroy removes them. */
+    public final Handler handler = new Handler();
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so this activity is not finished. Playback is
-        // therefore stopped explicitly before the selection screen opens.
+        // super.onBackPressed is not called: playback is stopped, the selection screen opens and
+        // this activity finishes at the end, so onDestroy releases the player.
         mediaPlayer.stop();
 
         Intent intent = new Intent(this, SarkiSecimSekmesi.class);
@@ -89,6 +92,14 @@ public class SarkiCalanSekme extends j {
             launchFlow.b.a(new g(executor, reviewFlowListener));
             launchFlow.c();
         }
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override
@@ -191,7 +202,8 @@ public class SarkiCalanSekme extends j {
 
 
         mediaPlayer.stop();
-        // The new player replaces the old one. The completion listener belonged to the old
+        mediaPlayer.release();
+        // The new player replaces the released one. The completion listener belonged to the old
         // instance, so it is attached again below.
         mediaPlayer = MediaPlayer.create( getApplicationContext(),currentResId);
         mediaPlayer.start();
@@ -202,7 +214,7 @@ public class SarkiCalanSekme extends j {
         // progress and duration match.
         durationText.setText(String.valueOf(mediaPlayer.getDuration() / 1000));
         seekBar.setMax(mediaPlayer.getDuration()/1000);
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -249,6 +261,8 @@ public class SarkiCalanSekme extends j {
         if (!toggled){
             toggled = true;
             loopButton.setImageResource(R.drawable.basdongu);
+            shuffleToggled = false;
+            shuffleButton.setImageResource(R.drawable.karistir);
 
         }
         else {
@@ -257,7 +271,7 @@ public class SarkiCalanSekme extends j {
 
         }
 
-        playMode = 1;
+        playMode = toggled ? 1 : 0;
         attachCompletionListener();
 
     }
@@ -281,6 +295,7 @@ public class SarkiCalanSekme extends j {
         mediaPlayer.stop();
         Intent intent = new Intent(getApplicationContext(), SarkiSecimSekmesi.class);
         startActivity(intent);
+        finish();
     }
 
     public void ileri(View view){
@@ -299,19 +314,21 @@ public class SarkiCalanSekme extends j {
 
     public void karışıkçal(View view){
 
-        if (!toggled){
-            toggled = true;
+        if (!shuffleToggled){
+            shuffleToggled = true;
             shuffleButton.setImageResource(R.drawable.baskaristir);
+            toggled = false;
+            loopButton.setImageResource(R.drawable.loop);
 
         }
         else {
-            toggled = false;
+            shuffleToggled = false;
             shuffleButton.setImageResource(R.drawable.karistir);
 
         }
 
 
-        playMode = 2;
+        playMode = shuffleToggled ? 2 : 0;
         attachCompletionListener();
 
     }

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,17 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SarkiCalanSekmeTest {
 
+    ActivityController<SarkiCalanSekme> c;
     SarkiCalanSekme p;
 
     @Before
     public void open() throws Exception {
         // "kel" lists sarki5, sarki22 and sarki25; each song lasts 5 s.
-        p = SarkiSecimSekmesiTest.openPlayer("kel", 0);
+        c = SarkiSecimSekmesiTest.openPlayer("kel", 0);
+        p = c.get();
     }
 
     int playing() {
@@ -45,6 +51,15 @@ public class SarkiCalanSekmeTest {
 
     static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Counts the position tickers waiting on the main looper. */
+    static int tickers() {
+        int n = 0;
+        for (Message m = getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getEnclosingClass() == SarkiCalanSekme.class) n++;
+        }
+        return n;
     }
 
     static int image(ImageView view) {
@@ -66,7 +81,10 @@ public class SarkiCalanSekmeTest {
     @Test
     public void previousAndNextMoveAlongTheList() {
         idle(2);
+        MediaPlayer first = p.mediaPlayer;
         p.geri(null);
+        assertEquals(State.END, shadowOf(first).getState());
+        assertEquals(1, tickers());
         assertEquals(R.raw.sarki5, playing());
         assertEquals(0, p.mediaPlayer.getCurrentPosition() / 1000);
         p.ileri(null);
@@ -93,14 +111,19 @@ public class SarkiCalanSekmeTest {
         assertEquals(R.raw.sarki22, playing());
         p.loopButton.performClick();
         assertEquals(R.drawable.loop, image(p.loopButton));
+        idle(5);
+        assertEquals(R.raw.sarki25, playing());
+        p.loopButton.performClick();
         p.shuffleButton.performClick();
         assertEquals(R.drawable.baskaristir, image(p.shuffleButton));
+        assertEquals(R.drawable.loop, image(p.loopButton));
         before = p.mediaPlayer;
         idle(5);
         assertTrue(before != p.mediaPlayer);
         assertTrue(p.songResources.contains(playing()));
         p.shuffleButton.performClick();
         assertEquals(R.drawable.karistir, image(p.shuffleButton));
+        assertEquals(0, p.playMode);
     }
 
     @Test
@@ -118,12 +141,18 @@ public class SarkiCalanSekmeTest {
     }
 
     @Test
-    public void backStopsOpensTheListAndRunsTheReviewFlowOnce() {
+    public void backStopsOpensTheListAndRunsTheReviewFlowOnce() throws Exception {
         p.gerigit(null);
         assertFalse(p.mediaPlayer.isPlaying());
+        assertTrue(p.isFinishing());
         assertEquals(SarkiSecimSekmesi.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(p.mediaPlayer).getState());
+        assertEquals(0, tickers());
+        p = SarkiSecimSekmesiTest.openPlayer("kel", 0).get();
         assertNotNull(p.reviewInfo);
         p.onBackPressed();
+        assertTrue(p.isFinishing());
         Intent review = shadowOf(p).getNextStartedActivity();
         assertEquals(SarkiSecimSekmesi.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), review.getComponent().getClassName());

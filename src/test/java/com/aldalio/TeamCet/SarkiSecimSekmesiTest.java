@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -29,12 +30,12 @@ public class SarkiSecimSekmesiTest {
     }
 
     /** Searches the list screen, taps an item and opens the player from the intent it started. */
-    static SarkiCalanSekme openPlayer(String search, int position) throws Exception {
+    static ActivityController<SarkiCalanSekme> openPlayer(String search, int position) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         SarkiSecimSekmesi a = launch();
         a.searchBox.setText(search);
         a.songList.performItemClick(null, position, position);
-        return Robolectric.buildActivity(SarkiCalanSekme.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SarkiCalanSekme.class, shadowOf(a).getNextStartedActivity()).setup();
     }
 
     static long adsShown() {
@@ -67,7 +68,7 @@ public class SarkiSecimSekmesiTest {
 
     @Test
     public void pickingASongAfterASearchShowsTheAdAndPlaysThatSong() throws Exception {
-        SarkiCalanSekme p = openPlayer("kel", 2);
+        SarkiCalanSekme p = openPlayer("kel", 2).get();
         assertEquals(2, adsShown());
         assertEquals("KEL JONIM", p.titleText.getText().toString());
         assertEquals(R.raw.sarki25, p.currentResId);
