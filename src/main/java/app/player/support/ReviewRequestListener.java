@@ -4,11 +4,12 @@ import c.b.b.c.a.g.r;
 
 import com.aldalio.TeamCet.SarkiCalanSekme;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
 
 /**
  * Keeps the review info that the player's start asked for, so back can show the review flow.
  */
-public class ReviewRequestListener implements c.b.b.c.a.g.a {
+public class ReviewRequestListener implements OnCompleteListener {
 
     public SarkiCalanSekme activity;
 
@@ -17,7 +18,7 @@ public class ReviewRequestListener implements c.b.b.c.a.g.a {
     }
 
     @Override
-    public void a(r task) {
+    public void onComplete(r task) {
         if (task.isSuccessful()) {
             activity.reviewInfo = (ReviewInfo) task.getResult();
         }

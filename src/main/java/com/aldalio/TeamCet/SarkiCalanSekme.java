@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.c.a.g.g;
 import c.b.b.c.a.g.n;
@@ -23,9 +23,11 @@ import app.player.support.PlayerAdLoadCallback;
 import app.player.support.ReviewFlowListener;
 import app.player.support.ReviewRequestListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +39,7 @@ import java.util.concurrent.Executor;
  * Player screen. It plays songResources through one MediaPlayer that is replaced for every song,
  * with songNames as the parallel list of titles.
  */
-public class SarkiCalanSekme extends j {
+public class SarkiCalanSekme extends AppCompatActivity {
 
     public ImageView playButton, pauseButton,loopButton,shuffleButton;
     public MediaPlayer mediaPlayer;
@@ -88,7 +90,7 @@ public class SarkiCalanSekme extends j {
             r launchFlow = taskCompletionSource.a;
             ReviewFlowListener reviewFlowListener = new ReviewFlowListener(this);
             Objects.requireNonNull(launchFlow);
-            Executor executor = c.b.b.c.a.g.e.a;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             launchFlow.b.a(new g(executor, reviewFlowListener));
             launchFlow.c();
         }
@@ -121,17 +123,17 @@ public class SarkiCalanSekme extends j {
         r task = taskCompletionSource.a;
         ReviewRequestListener reviewRequestListener = new ReviewRequestListener(this);
         Objects.requireNonNull(task);
-        Executor executor = c.b.b.c.a.g.e.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         task.b.a(new g(executor, reviewRequestListener));
         task.c();
         adView = findViewById(R.id.adView3);
-        c.b.b.a.a.e.a_2 aBuilder = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.e adRequest = new c.b.b.a.a.e(aBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder bannerBuilder = new AdRequest.Builder();
+        AdRequest adRequest = bannerBuilder.build();
+        adView.loadAd(adRequest);
 
 
-        c.b.b.a.a.e.a_2 builder = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.v.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",new c.b.b.a.a.e(builder), new PlayerAdLoadCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        c.b.b.a.a.v.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",builder.build(), new PlayerAdLoadCallback(this));
 
         adCounter=3;
         loopButton = findViewById(R.id.imageView5);
@@ -190,9 +192,9 @@ public class SarkiCalanSekme extends j {
             interstitialAd.d(SarkiCalanSekme.this);
 
             adCounter=1;
-            c.b.b.a.a.e.a_2 builder = new c.b.b.a.a.e.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             // Starts loading the next interstitial so one can be ready for a later call.
-            c.b.b.a.a.v.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",new c.b.b.a.a.e(builder), new PlayerAdLoadCallback(this));
+            c.b.b.a.a.v.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",builder.build(), new PlayerAdLoadCallback(this));
 
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -9,12 +9,13 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.player.support.SearchTextWatcher;
 import app.player.support.Song;
 import app.player.support.SongClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Song selection screen. It builds the catalogue and shows its names.
  */
-public class SarkiSecimSekmesi extends j {
+public class SarkiSecimSekmesi extends AppCompatActivity {
 
     public ListView songList;
 
@@ -40,12 +41,12 @@ public class SarkiSecimSekmesi extends j {
         setContentView(R.layout.activity_sarki_secim_sekmesi);
 
         adView = findViewById(R.id.adView2);
-        c.b.b.a.a.e.a_2 a = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.e ad = new c.b.b.a.a.e(a);
-        adView.a(ad);
+        AdRequest.Builder bannerBuilder = new AdRequest.Builder();
+        AdRequest adRequest = bannerBuilder.build();
+        adView.loadAd(adRequest);
 
-        c.b.b.a.a.e.a_2 b = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.v.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",new c.b.b.a.a.e(b), new c.b.b.a.a.v.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        c.b.b.a.a.v.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",builder.build(), new c.b.b.a.a.v.b_2() {
 
             @Override
             public void a(c.b.b.a.a.j loadAdError) {

@@ -12,7 +12,7 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request. */
-    public void a(c.b.b.a.a.e request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "banner requested");
     }
 }
