@@ -1,4 +1,4 @@
-// Stand-in for Play Core's component helper (R8 name c.b.b.b.a_2).
+// Stand-in for Play Core's component helper.
 package c.b.b.b;
 
 import android.content.ComponentName;

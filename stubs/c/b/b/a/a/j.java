@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads load error (R8 name c.b.b.a.a.j); b is its message.
+// Stand-in for the Mobile Ads load error; b is its message.
 package c.b.b.a.a;
 
 public class j {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads interstitial load callback (R8 name c.b.b.a.a.v.b_2).
+// Stand-in for the Mobile Ads interstitial load callback.
 package c.b.b.a.a.v;
 
 public interface b_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Play's review-flow result receiver (R8 name c.b.b.c.a.e.b_2): any result completes
-// the launch-flow task.
+// Stand-in for Play's review-flow result receiver: any result completes the launch-flow task.
 package c.b.b.c.a.e;
 
 import android.os.Bundle;

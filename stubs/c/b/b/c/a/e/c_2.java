@@ -1,5 +1,5 @@
-// Stand-in for Play's review manager (R8 name c.b.b.c.a.e.c_2): a is the review service, b the
-// main-thread handler that results come back on.
+// Stand-in for Play's review manager: a is the review service, b the main-thread handler that
+// results come back on.
 package c.b.b.c.a.e;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for Play's review request (R8 name c.b.b.c.a.e.e): with no store to ask, it completes
-// its task with a ReviewInfo whose intent opens the app's own store details page.
+// Stand-in for Play's review request: with no store to ask, it completes its task with a ReviewInfo
+// whose intent opens the app's own store details page.
 package c.b.b.c.a.e;
 
 import android.app.PendingIntent;

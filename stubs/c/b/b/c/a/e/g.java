@@ -1,5 +1,5 @@
-// Stand-in for Play's review service (R8 name c.b.b.c.a.e.g), with no store to connect to: b runs
-// each request at once. a is its logger, c_4 the package name.
+// Stand-in for Play's review service, with no store to connect to: b runs each request at once. a
+// is its logger, c_4 the package name.
 package c.b.b.c.a.e;
 
 import android.content.Context;

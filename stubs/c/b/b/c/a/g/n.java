@@ -1,4 +1,4 @@
-// Stand-in for Play Core's task completion source (R8 name c.b.b.c.a.g.n); a is its task.
+// Stand-in for Play Core's task completion source; a is its task.
 package c.b.b.c.a.g;
 
 public class n {

@@ -1,5 +1,5 @@
-// Stand-in for the Play Core task (R8 name c.b.b.c.a.g.r): b queues listeners, and c() hands the
-// task to each of them once it is complete.
+// Stand-in for the Play Core task: b queues listeners, and c() hands the task to each of them once
+// it is complete.
 package c.b.b.c.a.g;
 
 import java.util.ArrayDeque;
