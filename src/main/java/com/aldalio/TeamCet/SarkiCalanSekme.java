@@ -31,7 +31,6 @@ import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
@@ -80,7 +79,6 @@ public class SarkiCalanSekme extends AppCompatActivity {
         {
             c.b.b.c.a.e.c_2 manager = reviewManager;
             ReviewInfo reviewInfo1 = reviewInfo;
-            Objects.requireNonNull(manager);
             Intent intent1 = new Intent(this, PlayCoreDialogWrapperActivity.class);
             intent1.putExtra("confirmation_intent", reviewInfo1.a());
             intent1.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
@@ -89,7 +87,6 @@ public class SarkiCalanSekme extends AppCompatActivity {
             startActivity(intent1);
             r launchFlow = taskCompletionSource.a;
             ReviewFlowListener reviewFlowListener = new ReviewFlowListener(this);
-            Objects.requireNonNull(launchFlow);
             Executor executor = TaskExecutors.MAIN_THREAD;
             launchFlow.b.a(new g(executor, reviewFlowListener));
             launchFlow.c();
@@ -110,19 +107,18 @@ public class SarkiCalanSekme extends AppCompatActivity {
         setContentView(R.layout.activity_sarki_calan_sekme);
         Context context = getApplicationContext();
         PackageManager pm = context.getPackageManager();
-        c.b.b.b.a_2.l(pm, new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        c.b.b.b.a_2.l(pm, new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context context1 = context.getApplicationContext();
         // Prefer the application context so the review service does not keep this activity alive.
         if (context1 != null) context = context1;
         // Request review info in advance so the review flow can be shown on exit
         reviewManager = new c.b.b.c.a.e.c_2(new c.b.b.c.a.e.g(context));
         c.b.b.c.a.e.g reviewService = this.reviewManager.a;
-        c.b.b.c.a.e.g.a.b(4, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
+        c.b.b.c.a.e.g.a.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.c_4});
         n taskCompletionSource = new n();
         reviewService.b.a(new c.b.b.c.a.e.e(reviewService, taskCompletionSource, taskCompletionSource));
         r task = taskCompletionSource.a;
         ReviewRequestListener reviewRequestListener = new ReviewRequestListener(this);
-        Objects.requireNonNull(task);
         Executor executor = TaskExecutors.MAIN_THREAD;
         task.b.a(new g(executor, reviewRequestListener));
         task.c();

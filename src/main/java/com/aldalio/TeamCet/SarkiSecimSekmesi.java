@@ -58,8 +58,7 @@ public class SarkiSecimSekmesi extends AppCompatActivity {
 
             @Override
             public void b(Object o) {
-                c.b.b.a.a.v.a_2 loadedAd = (c.b.b.a.a.v.a_2) o;
-                interstitialAd = loadedAd;
+                interstitialAd = (c.b.b.a.a.v.a_2) o;
                 Log.i("TAG", "onAdLoaded");
             }});
 
